@@ -47,9 +47,11 @@ public class Main extends JavaPlugin implements Listener {
 			PreparedStatement ps = MySQL.getConnection().prepareStatement(
 					"CREATE TABLE IF NOT EXISTS Player (`id` INT(100) NOT NULL AUTO_INCREMENT, UUID VARCHAR(100),Playername VARCHAR(100),MovedBlocks INT(100),Kills INT(100), PRIMARY KEY (`id`)) ENGINE = InnoDB;");
 			ps.executeUpdate();
+			ps.close();
 			PreparedStatement ps2 = MySQL.getConnection().prepareStatement(
 					"CREATE TABLE IF NOT EXISTS `Kills` ( `id` INT(100) NOT NULL AUTO_INCREMENT , `killer` VARCHAR(25) NOT NULL , `killedplayer` VARCHAR(255) NOT NULL , `withItem` INT(100) NOT NULL , `time` DATETIME NOT NULL , PRIMARY KEY (`id`)) ENGINE = InnoDB;");
 			ps2.executeUpdate();
+			ps2.close();
 		} catch (SQLException e) {
 			// A failed table creation is only printed, and enabling carries on.
 			e.printStackTrace();

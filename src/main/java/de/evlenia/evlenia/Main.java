@@ -64,9 +64,8 @@ public class Main extends JavaPlugin implements Listener {
 		Player player = null;
 		player = event.getPlayer();
 
-		Connection con = null;
-		if (!con.isUserExists(player.getUniqueId())) {
-			con.createUser(player.getUniqueId(), player.getName());
+		if (!Connection.isUserExists(player.getUniqueId())) {
+			Connection.createUser(player.getUniqueId(), player.getName());
 			System.out.println(Prefix + ChatColor.RED + "The Player " + player.getName() + " is new and now in the Database.");
 		}
 	}
@@ -79,7 +78,6 @@ public class Main extends JavaPlugin implements Listener {
 		// leaves the server's default message.
 		int deathmsgEnabled = this.getConfig().getInt("Death.Enabled");
 		String deathmsg = this.getConfig().getString("Death.MSG");
-		Connection con = null;
 
 		// A kill is recorded only when another player did the killing. Deaths from any other cause
 		// take the else branch.
@@ -89,7 +87,7 @@ public class Main extends JavaPlugin implements Listener {
 			// The item held by the killer at the moment of the kill is stored by its numeric type
 			// id.
 			int itemID = killer2.getItemInHand().getTypeId();
-			con.addKill(killer, killed, itemID, killer2.getUniqueId());
+			Connection.addKill(killer, killed, itemID, killer2.getUniqueId());
 			if (deathmsgEnabled == 1) {
 				String message1 = deathmsg;
 				// Both placeholders are filled before the '&' colour codes are converted.

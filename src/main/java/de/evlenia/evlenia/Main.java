@@ -61,8 +61,7 @@ public class Main extends JavaPlugin implements Listener {
 
 	@EventHandler
 	public void onPlayerJoinEvent(PlayerJoinEvent event) {
-		Player player = null;
-		player = event.getPlayer();
+		Player player = event.getPlayer();
 
 		if (!Connection.isUserExists(player.getUniqueId())) {
 			Connection.createUser(player.getUniqueId(), player.getName());

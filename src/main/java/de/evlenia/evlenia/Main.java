@@ -88,9 +88,8 @@ public class Main extends JavaPlugin implements Listener {
 			int itemID = killer2.getItemInHand().getTypeId();
 			Connection.addKill(killer, killed, itemID, killer2.getUniqueId());
 			if (deathmsgEnabled == 1) {
-				String message1 = deathmsg;
 				// Both placeholders are filled before the '&' colour codes are converted.
-				String message = message1.replace("%PLAYER%", killed);
+				String message = deathmsg.replace("%PLAYER%", killed);
 				String message2 = message.replace("%KILLER%", killer);
 				e.setDeathMessage(ChatColor.translateAlternateColorCodes('&', message2));
 			}
